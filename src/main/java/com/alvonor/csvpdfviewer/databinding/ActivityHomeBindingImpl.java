@@ -86,6 +86,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so a binding pass only clears the dirty flags.

@@ -93,6 +93,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to evaluate, a binding pass only clears the pending state.

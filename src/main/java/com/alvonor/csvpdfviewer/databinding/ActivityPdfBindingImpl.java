@@ -93,6 +93,11 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // A binding pass only resets the flags, because the layout has no expressions.
