@@ -477,7 +477,7 @@ public class XlsViewActivity extends AppCompatActivity {
                 if(!dialogScrollToBinding.etRowNo.getText().toString().trim().isEmpty() && dialogScrollToBinding.etRowNo.getText().toString().matches("\\d+(?:\\.\\d+)?")){
                     // The user enters a 1-based row number, and the table scrolls to the 0-based
                     // position. Entering 12 scrolls to position 11.
-                    scrollTo(Integer.parseInt(dialogScrollToBinding.etRowNo.getText().toString().trim())-1);
+                    scrollTo((int) Double.parseDouble(dialogScrollToBinding.etRowNo.getText().toString().trim())-1);
                 }
                 dialog.dismiss();
 
@@ -843,6 +843,7 @@ public class XlsViewActivity extends AppCompatActivity {
                     row_column_width=binding.tableview.getRowHeaderWidth();
                     filter_column_search_index=0;
                     table_filter_value="";
+                    updateTableCount(tableViewAdapter.getCellRecyclerViewAdapter().getItemCount());
                     ConstantData.hideProgress();
                 }));
 
