@@ -169,10 +169,10 @@ public class PdfActivity extends AppCompatActivity {
 
         // pos indexes the adapter's filtered list, so the record to open is taken from that list.
         CsvFileData csvFileData = adapter.getFilterCsvFilesDataList().get(pos);
-        binding.setData(fileList.get(pos));
+        binding.setData(csvFileData);
 
-        binding.tvDate.setText(TimeAgo.DateDifference(fileList.get(pos).getUpdateTime()));
-        binding.tvSize.setText(ConstantData.getFileSize(fileList.get(pos).getSize()));
+        binding.tvDate.setText(TimeAgo.DateDifference(csvFileData.getUpdateTime()));
+        binding.tvSize.setText(ConstantData.getFileSize(csvFileData.getSize()));
 
         binding.llOpen.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -121,6 +121,7 @@ public class ListsTest {
         int before = list.getAdapter().getItemCount();
         ((SearchView) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView()).setQuery(query, false);
         waitFor(() -> list.getAdapter().getItemCount() != before);
+        idle();
     }
 
     /** Opens the option sheet of a row and clicks one of its entries. */
