@@ -7,6 +7,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.alvonor.csvpdfviewer.AdFolder.AdConstant;
 import com.alvonor.csvpdfviewer.Database.AppDatabase;
 
 import org.robolectric.Robolectric;
@@ -29,6 +30,7 @@ public class TestFiles extends ContentProvider {
         instance.setAccessible(true);
         instance.set(null, null);
         SplashActivity.isRate = false;
+        AdConstant.adCount = 0;
     }
 
     public static Uri add(String name, byte[] bytes) throws IOException {
