@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -31,25 +30,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.IOException;
 
-/** The CSV viewer's Print and Convert to PDF (job 13), and PdfPrint writing a PDF file. */
+/** The CSV viewer's Print and Convert to PDF (job 13). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PrintTest.RecordingWebView.class, PrintTest.RecordingPrintManager.class})
 public class PrintTest {
 
-    /** Keeps the WebView that ReportGenerator loads its page into. */
+    /**
+     * Keeps the WebView that ReportGenerator loads its page into. The host renders no page (its
+     * print adapter is null): here the page's rendering is a PDF the test makes.
+     */
     @Implements(WebView.class)
     public static class RecordingWebView extends ShadowWebView {
         static WebView last;
+        static File rendered;
         @RealObject
         WebView real;
 
@@ -57,6 +60,11 @@ public class PrintTest {
         protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
             last = real;
             super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        }
+
+        @Implementation
+        protected PrintDocumentAdapter createPrintDocumentAdapter(String documentName) {
+            return new PdfDocumentAdapter(real.getContext(), rendered.getPath(), documentName);
         }
     }
 
@@ -139,13 +147,28 @@ public class PrintTest {
     }
 
     @Test
-    public void convertToPdfLoadsEveryCellIntoTheWebView() throws Exception {
+    public void convertToPdfLoadsEveryCellAndWritesThePdfIntoDownloadCsvPdf() throws Exception {
+        Robolectric.setupContentProvider(Downloads.class, MediaStore.AUTHORITY);
         XlsViewActivity activity = XlsViewTest.open(XlsViewTest.fromList("people.csv", XlsViewTest.CSV));
         String html = export(activity, R.id.llConverttoPdf);
         for (String cell : XlsViewTest.CSV.split("[,\n]")) {
             assertTrue(cell, html.contains("<td>" + cell + "</td>"));
         }
         assertFalse(html.contains("#TABLE#"));
+
+        RecordingWebView.rendered = File.createTempFile("page", ".pdf");
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.addPage(new PDPage());
+            document.save(RecordingWebView.rendered);
+        }
+        shadowOf(RecordingWebView.last).getWebViewClient().onPageFinished(RecordingWebView.last, "file:///android_asset/");
+        assertEquals("people.csv.pdf", Downloads.values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        assertEquals("Download/CSVPDF", Downloads.values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        try (PDDocument written = Loader.loadPDF(Downloads.file)) {
+            assertEquals(2, written.getNumberOfPages());
+        }
+        assertEquals("PDF File Generated/Download/CSVPDF", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -155,27 +178,5 @@ public class PrintTest {
         shadowOf(RecordingWebView.last).getWebViewClient().onPageFinished(RecordingWebView.last, "file:///android_asset/");
         assertEquals(activity.getString(R.string.app_name) + " Print Test", RecordingPrintManager.jobName);
         assertEquals(PrintAttributes.MediaSize.ISO_A3, RecordingPrintManager.attributes.getMediaSize());
-    }
-
-    @Test
-    public void pdfPrintWritesThePdfIntoDownloadCsvPdf() throws Exception {
-        Robolectric.setupContentProvider(Downloads.class, MediaStore.AUTHORITY);
-        Context context = RuntimeEnvironment.getApplication();
-        File source = File.createTempFile("source", ".pdf");
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.addPage(new PDPage());
-            document.save(source);
-        }
-        PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
-                .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
-                .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-        new PdfPrint(attributes).print(new PdfDocumentAdapter(context, source.getPath(), "source"),
-                PdfPrint.getFileUri("job"), "people.csv.pdf", context);
-        assertEquals("people.csv.pdf", Downloads.values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-        assertEquals("Download/CSVPDF", Downloads.values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        try (PDDocument written = Loader.loadPDF(Downloads.file)) {
-            assertEquals(2, written.getNumberOfPages());
-        }
     }
 }

@@ -15,10 +15,6 @@ public class Cell implements ISortableModel, IFilterableModel {
         this.mData = data;
     }
 
-    public String getId() {
-        return mId;
-    }
-
     public Object getData() {
         return mData;
     }
