@@ -182,8 +182,8 @@ public class ListsTest {
             assertEquals("CSV", data.getFileType());
             assertEquals(uri.toString(), data.getFilePath());
             Thread.sleep(5);
-            dao.insertData(data); // what the viewer does with the record
-            shadow.receiveResult(viewer.intent, Activity.RESULT_CANCELED, null);
+            XlsViewTest.open(viewer.intent).onBackPressed(); // the viewer stores the record
+            shadow.receiveResult(viewer.intent, Activity.RESULT_OK, viewer.intent);
             idle();
         }
         assertEquals(Arrays.asList("second.csv", "first.csv"), rows(list));
