@@ -48,7 +48,7 @@ public class TableView extends LinearLayout {
         LinearLayout columns = new LinearLayout(context);
         columns.setOrientation(VERTICAL);
         mColumnHeaderRecyclerView = recyclerView(LinearLayoutManager.HORIZONTAL);
-        columns.addView(mColumnHeaderRecyclerView, new LayoutParams(LayoutParams.WRAP_CONTENT, headerHeight));
+        columns.addView(mColumnHeaderRecyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, headerHeight));
         mCellRecyclerView = recyclerView(LinearLayoutManager.VERTICAL);
         columns.addView(mCellRecyclerView, new LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1));
         HorizontalScrollView scrollView = new HorizontalScrollView(context);

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -279,5 +280,21 @@ public class XlsViewTest {
         assertEquals(List.of("Ann|Oslo|34", "bob|Rome|9", "Cid|Paris|120"), rows(activity));
         popup(rowHeaders(activity).getChildAt(0), 1);
         assertEquals(List.of("2", "1", "0"), texts(rowHeaders(activity)));
+    }
+
+    @Test
+    public void wideTableHasEveryHeaderAboveItsCells() throws Exception {
+        XlsViewActivity activity = open(fromList("wide.csv", "A,B,C,D,E,F\n1,2,3,4,5,x\n6,7,8,9,0,y\n"));
+        ViewGroup headers = (ViewGroup) header(activity, "A").getParent();
+        ViewGroup row = (ViewGroup) cells(activity).getChildAt(0);
+        ((HorizontalScrollView) ((ViewGroup) table(activity).getChildAt(1))).fullScroll(View.FOCUS_RIGHT);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(table(activity).getChildAt(1).getScrollX() > 300);
+        assertEquals(List.of("A", "B", "C", "D", "E", "F"), texts(headers));
+        for (int c = 0; c < 6; c++) {
+            assertEquals(row.getChildAt(c).getLeft(), headers.getChildAt(c).getLeft());
+        }
+        popup(header(activity, "F"), 1);
+        assertEquals(List.of("6|7|8|9|0|y", "1|2|3|4|5|x"), rows(activity));
     }
 }
