@@ -170,6 +170,7 @@ public class CsvListFiles extends AppCompatActivity {
         binding.llOpen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mBottomSheetDialogEdit.dismiss();
                 activityLauncher.launch(new Intent(CsvListFiles.this, XlsViewActivity.class).putExtra("XLS", csvFileData), result -> {
                     requestCode101();
                 });
@@ -534,6 +535,7 @@ public class CsvListFiles extends AppCompatActivity {
         ConstantData.showProgress();
         Uri uri = data.getData();
         if (uri == null) {
+            ConstantData.hideProgress();
             return;
         }
 
@@ -553,6 +555,7 @@ public class CsvListFiles extends AppCompatActivity {
 
                 if (!documentFile.exists()) {
                     Toast.makeText(CsvListFiles.this, "File doest not exists", Toast.LENGTH_SHORT).show();
+                    ConstantData.hideProgress();
                     return;
                 }
                 // The record is built here but not inserted. The list changes only through the

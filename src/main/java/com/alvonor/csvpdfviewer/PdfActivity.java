@@ -530,6 +530,7 @@ public class PdfActivity extends AppCompatActivity {
         ConstantData.showProgress();
         Uri uri = data.getData();
         if (uri == null) {
+            ConstantData.hideProgress();
             return;
         }
         // Everything below runs only when the BackScreen callback fires.
@@ -544,6 +545,7 @@ public class PdfActivity extends AppCompatActivity {
                 Boolean fileIsExists = documentFile.exists();
                 if (!fileIsExists) {
                     Toast.makeText(PdfActivity.this, "File doest not exists", Toast.LENGTH_SHORT).show();
+                    ConstantData.hideProgress();
                     return;
                 }
                 // The record is not written to the database here. It is handed to PdfViewActivity,

@@ -191,6 +191,24 @@ public class ListsTest {
     }
 
     @Test
+    public void pickedResultWithoutDocumentLeavesListUsable() throws Exception {
+        Uri gone = TestFiles.add("gone.csv", new byte[0]);
+        TestFiles.file(gone).delete();
+        for (Class<? extends Activity> type : Arrays.asList(CsvListFiles.class, PdfActivity.class)) {
+            Activity list = start(type);
+            ShadowActivity shadow = shadowOf(list);
+            for (Intent result : new Intent[]{new Intent(), new Intent().setData(gone)}) {
+                list.findViewById(R.id.cardAddFile).performClick();
+                shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+                idle();
+                assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+            }
+            assertEquals("File doest not exists", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, shadow.getNextStartedActivityForResult());
+        }
+    }
+
+    @Test
     public void entrySheetOpensSharesAndDeletes() throws Exception {
         CsvFileData data = record("CSV", "data.csv", System.currentTimeMillis(), 1536);
         CsvListFiles list = start(CsvListFiles.class);
@@ -200,6 +218,7 @@ public class ListsTest {
         assertEquals("1.5 KB", ((TextView) open.findViewById(R.id.tvSize)).getText().toString());
         open.findViewById(R.id.llOpen).performClick();
         Intent viewer = shadow.getNextStartedActivityForResult().intent;
+        assertTrue(!open.isShowing());
         assertEquals(XlsViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(data.getFilePath(), viewer.<CsvFileData>getParcelableExtra("XLS").getFilePath());
 
