@@ -513,8 +513,8 @@ public class CsvListFiles extends AppCompatActivity {
     }
 
     /**
-     * Reloads the CSV rows after the viewer returns. It always re-sorts newest first, whatever
-     * isSort holds. If the database returns no rows, the list and its visibility are left
+     * Reloads the CSV rows after the viewer returns. It always re-sorts newest first and sets
+     * isSort to match, so the sort sheet preselects that order. If the database returns no rows, the list and its visibility are left
      * unchanged.
      */
     public void requestCode101() {
@@ -524,6 +524,7 @@ public class CsvListFiles extends AppCompatActivity {
             fileList.clear();
             fileList.addAll(allCsvFiles);
             sortDate();
+            isSort = "DateDescending";
             adapter.notifyDataSetChanged();
             NoRecordFoundStatus();
 

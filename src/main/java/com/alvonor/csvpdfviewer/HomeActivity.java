@@ -42,8 +42,8 @@ public class HomeActivity extends AppCompatActivity {
     private static InterstitialAd admob_interstitial;
     private static adBackScreenListener mAdBackScreenListener;
     /**
-     * Static so the static LoadAd can use it; it keeps this activity reachable after it is
-     * destroyed.
+     * Static so the static LoadAd can use it; it holds the application context, so no destroyed
+     * activity stays reachable through it.
      */
     static Context mainContext;
     NativeAd nativeAd;
@@ -53,7 +53,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         // Must be set before LoadAd, which loads the interstitial with this context.
-        mainContext = this;
+        mainContext = getApplicationContext();
         InitView();
 
         LoadAd();
@@ -111,6 +111,12 @@ public class HomeActivity extends AppCompatActivity {
 
                             @Override
                             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                                // An ad that arrives after the screen is gone is released, not
+                                // shown.
+                                if (isDestroyed()) {
+                                    unifiedNativeAd.destroy();
+                                    return;
+                                }
                                 // A later load replaces the current ad, so the old one is
                                 // destroyed first to free it.
                                 if (nativeAd != null) {

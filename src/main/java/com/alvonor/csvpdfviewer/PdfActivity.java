@@ -441,7 +441,7 @@ public class PdfActivity extends AppCompatActivity {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
         }
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType("text/csv"); // (use "*/*" for all file types)
+        intent.setType("application/pdf"); // (use "*/*" for all file types)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Launch the activity
 
@@ -461,7 +461,7 @@ public class PdfActivity extends AppCompatActivity {
         if (requestCode == PERMISSIONS_REQUEST_WRITE_STORAGE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent;
-                String[] mimeTypes = {"text/comma-separated-values", "text/csv"};
+                String[] mimeTypes = {"application/pdf"};
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                     intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
@@ -472,7 +472,7 @@ public class PdfActivity extends AppCompatActivity {
                 }
 
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                intent.setType("text/csv"); // (use "*/*" for all file types)
+                intent.setType("application/pdf"); // (use "*/*" for all file types)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activityLauncher.launch(Intent.createChooser(intent, getString(R.string.pick_file)), result -> {
                     if (result.getData() != null) {
@@ -519,8 +519,9 @@ public class PdfActivity extends AppCompatActivity {
         if (fileList_query.size() > 0) {
             fileList.clear();
             fileList.addAll(fileList_query);
-            // Always reapplies newest-first order, whatever isSort currently holds.
+            // Always reapplies newest-first order, and isSort follows so the sort sheet shows it.
             sortDate();
+            isSort = "DateDescending";
             adapter.notifyDataSetChanged();
             NoRecordFoundStatus();
         }

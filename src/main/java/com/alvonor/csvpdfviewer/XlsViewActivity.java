@@ -62,7 +62,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -95,6 +94,8 @@ public class XlsViewActivity extends AppCompatActivity {
     TableUtility table_utility = null;
     int filter_column_search_index=0;
      Rectangle rectangle;
+    // The last export's generator, kept with the screen so its WebView lives until printed.
+    ReportGenerator reportGenerator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,6 +134,9 @@ public class XlsViewActivity extends AppCompatActivity {
                             // If the query returns no row, fileName keeps its earlier value, which
                             // is null on a first open.
                             fileName = returnCursor.getString(returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                        }
+                        if (returnCursor != null) {
+                            returnCursor.close();
                         }
 
                 } catch (Exception e) {
@@ -205,7 +209,11 @@ public class XlsViewActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         mBottomSheetDialogEdit.dismiss();
-                        openScrollToDialog();
+                        // Like scroll to bottom, this needs the table, which a failed read never
+                        // builds.
+                        if(tableViewAdapter != null) {
+                            openScrollToDialog();
+                        }
                     }
                 });
 
@@ -221,7 +229,10 @@ public class XlsViewActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         mBottomSheetDialogEdit.dismiss();
-                        openFilterColumnDialog();
+                        // The column titles exist only once a table has been built.
+                        if(column_titles != null) {
+                            openFilterColumnDialog();
+                        }
                     }
                 });
 
@@ -270,6 +281,13 @@ public class XlsViewActivity extends AppCompatActivity {
             bottomSheet.setLayoutParams(layoutParams);
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the reads and table builds still running, so they no longer hold this screen.
+        disposable.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -719,7 +737,7 @@ public class XlsViewActivity extends AppCompatActivity {
         dialogPageSizeBinding.llOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ReportGenerator reportGenerator = new ReportGenerator();
+                reportGenerator = new ReportGenerator();
                 // The export always receives every parsed row in scoreList, so active table or
                 // column filters do not narrow it.
                 reportGenerator.CSVToPDF(XlsViewActivity.this, csvFileData.getFileName(), scoreList, isPrint, mediaSize);
@@ -759,11 +777,13 @@ public class XlsViewActivity extends AppCompatActivity {
                         CSVReader reader = new CSVReader(new FileReader(parcelFileDescriptor.getFileDescriptor()));
                         csvFile = new CSVFile(reader);
                         scoreList = csvFile.read();
+                        parcelFileDescriptor.close();
                     }
-                } catch (FileNotFoundException e) {
-                    // finish() runs on the io thread here, and the callable still returns. The
-                    // subscriber then sees the unchanged scoreList, which is empty from onCreate
-                    // on a first load, and shows the "corrupt file" toast.
+                } catch (Exception e) {
+                    // A missing file, a lost read grant or no descriptor from the provider all
+                    // end here. finish() runs on the io thread, and the callable still returns.
+                    // The subscriber then sees the unchanged scoreList, which is empty from
+                    // onCreate on a first load, and shows the "corrupt file" toast.
                     finish();
                     e.printStackTrace();
                 }

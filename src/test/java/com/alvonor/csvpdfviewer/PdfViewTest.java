@@ -165,6 +165,24 @@ public class PdfViewTest {
         }
         assertArrayEquals(new PageRange[]{PageRange.ALL_PAGES}, written[0]);
         assertArrayEquals(bytes, Files.readAllBytes(printed.toPath()));
+
+        // An empty file is written as empty, and the write ends.
+        written[0] = null;
+        File empty = File.createTempFile("empty", ".pdf");
+        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(printed, ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_TRUNCATE)) {
+            Thread writer = new Thread(() -> new PdfDocumentAdapter(activity, empty.getPath(), "empty").onWrite(new PageRange[]{PageRange.ALL_PAGES}, fd, new CancellationSignal(),
+                    new PrintDocumentAdapter.WriteResultCallback() {
+                        @Override
+                        public void onWriteFinished(PageRange[] pages) {
+                            written[0] = pages;
+                        }
+                    }));
+            writer.setDaemon(true);
+            writer.start();
+            writer.join(5000);
+        }
+        assertArrayEquals(new PageRange[]{PageRange.ALL_PAGES}, written[0]);
+        assertEquals(0, printed.length());
     }
 
     @Test

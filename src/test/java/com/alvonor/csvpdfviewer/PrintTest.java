@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.RadioButton;
 
 import com.alvonor.csvpdfviewer.print.PdfDocumentAdapter;
+import com.alvonor.csvpdfviewer.utils.ReportGenerator;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -178,5 +179,14 @@ public class PrintTest {
         shadowOf(RecordingWebView.last).getWebViewClient().onPageFinished(RecordingWebView.last, "file:///android_asset/");
         assertEquals(activity.getString(R.string.app_name) + " Print Test", RecordingPrintManager.jobName);
         assertEquals(PrintAttributes.MediaSize.ISO_A3, RecordingPrintManager.attributes.getMediaSize());
+
+        // A generator used twice builds each page from that call's rows alone.
+        ReportGenerator generator = new ReportGenerator();
+        for (int i = 0; i < 2; i++) {
+            RecordingWebView.last = null;
+            generator.CSVToPDF(activity, "people.csv", activity.scoreList, true, PrintAttributes.MediaSize.ISO_A4);
+            XlsViewTest.await(() -> RecordingWebView.last != null);
+        }
+        assertEquals(2, shadowOf(RecordingWebView.last).getLastLoadDataWithBaseURL().data.split("<td>Paris</td>", -1).length);
     }
 }

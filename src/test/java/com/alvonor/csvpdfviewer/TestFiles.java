@@ -74,6 +74,9 @@ public class TestFiles extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+        if (uri.getLastPathSegment().startsWith("denied")) {
+            throw new SecurityException("Permission Denial: no grant for " + uri);
+        }
         return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
     }
 

@@ -1,6 +1,7 @@
 package com.alvonor.csvpdfviewer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,7 +147,7 @@ public class XlsViewTest {
         assertEquals("people.csv", ((TextView) activity.findViewById(R.id.toolTitle)).getText().toString());
         assertEquals(List.of("Name", "City", "Age"), texts((ViewGroup) header(activity, "Name").getParent()));
         assertEquals(List.of("Ann|Oslo|34", "bob|Rome|9", "Cid|Paris|120"), rows(activity));
-        assertEquals(List.of("0", "1", "2"), texts(rowHeaders(activity)));
+        assertEquals(List.of("1", "2", "3"), texts(rowHeaders(activity)));
         assertEquals("3 Rows", subtitle(activity));
         open(intent);
         assertEquals(1, AppDatabase.getAppDatabase(activity).csvFileData_dao().GetCsvFIleList("CSV").size());
@@ -167,10 +168,19 @@ public class XlsViewTest {
     }
 
     @Test
-    public void emptyFileShowsCorruptFile() throws Exception {
+    public void emptyOrUnreadableFileShowsCorruptFile() throws Exception {
+        // A document whose read grant is gone is refused, and the viewer closes.
+        XlsViewActivity denied = open(fromList("denied.csv", CSV));
+        assertEquals("corrupt file", ShadowToast.getTextOfLatestToast());
+        assertTrue(denied.isFinishing());
+        ShadowToast.reset();
         XlsViewActivity activity = open(fromList("empty.csv", ""));
         assertEquals("corrupt file", ShadowToast.getTextOfLatestToast());
         assertEquals(null, activity.tableViewAdapter);
+        // With no table there is nothing to scroll to or filter by: the sheet just closes.
+        for (int entry : new int[]{R.id.llScrolltoPosition, R.id.llFilterColumn}) {
+            assertFalse(sheet(activity, entry).isShowing());
+        }
     }
 
     @Test
@@ -275,11 +285,11 @@ public class XlsViewTest {
         assertEquals(List.of("bob|Rome|9", "Ann|Oslo|34", "Cid|Paris|120"), rows(activity));
         popup(header(activity, "Name"), 1);
         assertEquals(List.of("Cid|Paris|120", "bob|Rome|9", "Ann|Oslo|34"), rows(activity));
-        assertEquals(List.of("2", "1", "0"), texts(rowHeaders(activity)));
+        assertEquals(List.of("3", "2", "1"), texts(rowHeaders(activity)));
         popup(rowHeaders(activity).getChildAt(0), 0);
         assertEquals(List.of("Ann|Oslo|34", "bob|Rome|9", "Cid|Paris|120"), rows(activity));
         popup(rowHeaders(activity).getChildAt(0), 1);
-        assertEquals(List.of("2", "1", "0"), texts(rowHeaders(activity)));
+        assertEquals(List.of("3", "2", "1"), texts(rowHeaders(activity)));
     }
 
     @Test

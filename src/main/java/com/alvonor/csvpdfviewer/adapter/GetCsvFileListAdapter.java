@@ -94,18 +94,19 @@ public class GetCsvFileListAdapter extends RecyclerView.Adapter<GetCsvFileListAd
 
     @Override
     public Filter getFilter() {
-        // Filtering runs on a background thread and then reassigns filterCsvFilesDataList
-        // directly. publishResults only tells the view to refresh; it ignores filterResults.
+        // Filtering runs on a background thread and hands its list on in filterResults;
+        // publishResults swaps filterCsvFilesDataList on the main thread and refreshes the view.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString().trim();
+                FilterResults filterResults = new FilterResults();
 
                 // An empty or all-whitespace query puts back the full list object itself, not a
                 // copy.
                 if (charString.isEmpty()) {
-                    filterCsvFilesDataList = getCsvFileDataList;
+                    filterResults.values = getCsvFileDataList;
                 } else {
                     List<CsvFileData> filteredList = new ArrayList<>();
                     for (CsvFileData row : getCsvFileDataList) {
@@ -124,16 +125,15 @@ public class GetCsvFileListAdapter extends RecyclerView.Adapter<GetCsvFileListAd
                         }
                     }
 
-                    filterCsvFilesDataList = filteredList;
+                    filterResults.values = filteredList;
                 }
 
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCsvFilesDataList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterCsvFilesDataList = (List<CsvFileData>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -155,17 +155,20 @@ public class GetCsvFileListAdapter extends RecyclerView.Adapter<GetCsvFileListAd
             binding = DataBindingUtil.bind(this.view);
 
             // getAdapterPosition can be NO_POSITION while the layout is changing, and a get at
-            // that index would throw. oniClick and click must be set before the first tap.
+            // that index would throw, so such a tap is ignored. oniClick and click must be set
+            // before the first tap.
             binding.llmain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    oniClick.selectFile(filterCsvFilesDataList.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        oniClick.selectFile(filterCsvFilesDataList.get(getAdapterPosition()));
                 }
             });
             binding.imgOption.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    click.selectPos(getAdapterPosition(),binding.imgOption);
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        click.selectPos(getAdapterPosition(),binding.imgOption);
                 }
             });
 

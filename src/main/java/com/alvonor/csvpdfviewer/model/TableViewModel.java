@@ -27,11 +27,11 @@ public class TableViewModel {
     }
 
     /**
-     * One header per input row, including row 0, so it holds one more entry than getCellList.
+     * One header per cell row, numbered from 1; row 0 holds the column headers and gets none.
      */
     private List<RowHeader> getSimpleRowHeaderList() {
         List<RowHeader> list = new ArrayList<>();
-        for (int i = 0; i < cellList.size(); i++) {
+        for (int i = 1; i < cellList.size(); i++) {
             String mIndex = String.valueOf(i);
             RowHeader header = new RowHeader(mIndex, "" + i);
             list.add(header);

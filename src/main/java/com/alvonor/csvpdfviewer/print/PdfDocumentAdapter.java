@@ -57,8 +57,9 @@ public class PdfDocumentAdapter extends PrintDocumentAdapter {
             out = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
 
             // Buffer is sized from available(), which for a local file is normally the remaining
-            // length, so the copy usually runs in one pass.
-            byte[] buf = new byte[in.available()];
+            // length, so the copy usually runs in one pass. It holds at least 8 KB, so an empty
+            // file still reads end-of-file instead of 0 bytes on every pass.
+            byte[] buf = new byte[Math.max(in.available(), 8192)];
             int bytesRead;
             // Checks cancellation between chunks so a cancelled job stops writing early.
             while ((bytesRead = in.read(buf)) >= 0 && !cancellationSignal.isCanceled()) {

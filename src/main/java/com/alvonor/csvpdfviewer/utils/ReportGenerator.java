@@ -42,6 +42,9 @@ public class ReportGenerator {
     String tableHtml = "";
     public PrintAttributes.MediaSize mediaSize;
     boolean isPrint = false;
+    // Holds the page's WebView until it has loaded and gone to print; a WebView that nothing
+    // refers to may be collected before onPageFinished.
+    WebView webView;
 
     /**
      * Builds an HTML table from the CSV rows on a background thread, showing row progress in a
@@ -73,7 +76,7 @@ public class ReportGenerator {
 
                 int size = csvList.size();
 
-                tableHtml += "<table style=\"width:100%\" border=\"1\">";
+                tableHtml = "<table style=\"width:100%\" border=\"1\">";
                 for (int rw = 0; rw < size; rw++) {
                     List<String> row = csvList.get(rw);
                     tableHtml += "<tr>";
@@ -109,7 +112,7 @@ public class ReportGenerator {
                         // The progress dialog is closed before the WebView starts loading.
                         dialog.dismiss();
                         if (html[0] != null) {
-                            setWebView(context, html[0], filename, dialog);
+                            webView = setWebView(context, html[0], filename, dialog);
                         }
                     }));
         } catch (Exception e) {
