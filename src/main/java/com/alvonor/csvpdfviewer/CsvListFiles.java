@@ -248,15 +248,15 @@ public class CsvListFiles extends AppCompatActivity {
         });
 
 
-        EditText searchEditText = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchEditText.setHint("Search..");
         searchEditText.setHintTextColor(getResources().getColor(R.color.white));
         searchEditText.setTextColor(getResources().getColor(R.color.white));
 
-        ImageView search_button = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_button);
+        ImageView search_button = searchView.findViewById(androidx.appcompat.R.id.search_button);
         search_button.setImageResource(R.drawable.ic_search);
 
-        ImageView Close = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
+        ImageView Close = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         Close.setColorFilter(getResources().getColor(R.color.white));
 
         // Without this the expanded search view is limited to its default width instead of filling

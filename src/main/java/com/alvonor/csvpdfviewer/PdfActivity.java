@@ -278,9 +278,9 @@ public class PdfActivity extends AppCompatActivity {
         searchEditText.setHintTextColor(getResources().getColor(R.color.white));
         searchEditText.setTextColor(getResources().getColor(R.color.white));
         //searchIcon
-        ImageView searchIcon = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_button);
+        ImageView searchIcon = searchView.findViewById(androidx.appcompat.R.id.search_button);
         searchIcon.setImageResource(R.drawable.ic_search);
-        ImageView closeIcon = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
+        ImageView closeIcon = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         closeIcon.setColorFilter(getResources().getColor(R.color.white));
         // Integer.MAX_VALUE lets the expanded search field take the full toolbar width.
         searchView.setMaxWidth(Integer.MAX_VALUE);

@@ -272,7 +272,7 @@ public class XlsViewActivity extends AppCompatActivity {
      * show().
      */
     private void setupFullHeight(BottomSheetDialog mBottomSheetDialogClose) {
-        FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialogClose.findViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = mBottomSheetDialogClose.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         int windowHeight = getWindowHeight();

@@ -14,7 +14,7 @@ public class CellViewHolder extends AbstractViewHolder {
 
     public CellViewHolder(View itemView) {
         super(itemView);
-        cell_textview = (TextView) itemView.findViewById(R.id.cell_data);
+        cell_textview = itemView.findViewById(R.id.cell_data);
     }
 
     public void setData(Object data) {

@@ -14,7 +14,7 @@ public class ColumnHeaderViewHolder extends AbstractViewHolder {
 
     public ColumnHeaderViewHolder(View itemView) {
         super(itemView);
-        column_header_textview = (TextView) itemView.findViewById(R.id.column_header_textView);
+        column_header_textview = itemView.findViewById(R.id.column_header_textView);
     }
 
     public void setData(Object data) {

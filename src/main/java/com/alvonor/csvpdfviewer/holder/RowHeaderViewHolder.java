@@ -14,7 +14,7 @@ public class RowHeaderViewHolder extends AbstractViewHolder {
 
     public RowHeaderViewHolder(View itemView) {
         super(itemView);
-        row_header_textview = (TextView) itemView.findViewById(R.id.row_header_textview);
+        row_header_textview = itemView.findViewById(R.id.row_header_textview);
     }
 
     public void setData(Object data) {

@@ -93,8 +93,8 @@ public class ReportGenerator {
                     context.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            binding.progressHorizontal.setProgress((int) (((double) (finalRw * 100) / (double) size)));
-                            binding.percentage.setText("" + (int) (((double) (finalRw * 100) / (double) size)));
+                            binding.progressHorizontal.setProgress((int) (((double) (finalRw * 100) / size)));
+                            binding.percentage.setText("" + (int) (((double) (finalRw * 100) / size)));
                             binding.pendingValue.setText("" + finalRw);
                         }
                     });
