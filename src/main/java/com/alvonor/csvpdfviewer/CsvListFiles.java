@@ -428,7 +428,7 @@ public class CsvListFiles extends AppCompatActivity {
         Intent intentChoooser = null;
         // From API 19 the document picker accepts several MIME types and can grant persistable
         // access. Older versions fall back to GET_CONTENT with the single type below.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intentChoooser = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intentChoooser.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
             intentChoooser.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
@@ -467,7 +467,7 @@ public class CsvListFiles extends AppCompatActivity {
 
                 };
                 Intent intentChoooser = null;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     intentChoooser = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                     intentChoooser.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
                     intentChoooser.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);

@@ -543,8 +543,7 @@ public class PdfActivity extends AppCompatActivity {
                 PdfActivity.this.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 documentFile = DocumentFile.fromSingleUri(PdfActivity.this, uri);
 
-                Boolean fileIsExists = documentFile.exists();
-                if (!fileIsExists) {
+                if (!documentFile.exists()) {
                     Toast.makeText(PdfActivity.this, "File doest not exists", Toast.LENGTH_SHORT).show();
                     ConstantData.hideProgress();
                     return;

@@ -317,7 +317,6 @@ public class XlsViewActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.function_menu, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        menu.findItem(R.id.refresh);
         searchView = (SearchView) searchItem.getActionView();
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
@@ -773,8 +772,7 @@ public class XlsViewActivity extends AppCompatActivity {
                         csvFile = new CSVFile(reader);
                         scoreList = csvFile.read();
                     }else {
-                        ParcelFileDescriptor parcelFileDescriptor = null;
-                        parcelFileDescriptor = getContentResolver().openFileDescriptor(Uri.parse(csvFileData.getFilePath()), "r");
+                        ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(Uri.parse(csvFileData.getFilePath()), "r");
                         CSVReader reader = new CSVReader(new FileReader(parcelFileDescriptor.getFileDescriptor()));
                         csvFile = new CSVFile(reader);
                         scoreList = csvFile.read();

@@ -71,7 +71,6 @@ public class TableViewModel {
             List<Cell> cellList1 = new ArrayList<>();
             for (int i = 0; i < cellList.get(j).size(); i++) {
                 Object text = cellList.get(j).get(i);
-                final int random = new Random().nextInt();
                 String id = i + "-" + j;
                 Cell cell;
                 // Every branch builds the same Cell, so column position does not change the cell

@@ -195,8 +195,7 @@ public class ReportGenerator {
         try {
             inputStream = assetManager.open(foldername);
             if (inputStream != null) {
-                InputStreamReader tmp = new InputStreamReader(inputStream);
-                BufferedReader reader = new BufferedReader(tmp);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                 String str;
                 StringBuilder buf = new StringBuilder();
                 while ((str = reader.readLine()) != null) {
