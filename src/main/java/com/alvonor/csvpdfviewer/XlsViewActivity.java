@@ -80,7 +80,7 @@ public class XlsViewActivity extends AppCompatActivity {
     Uri outuri;
     PrintAttributes.MediaSize mediaSize;
     SearchView searchView;
-    ArrayList<List<String>> scoreList;
+    ArrayList<List<String>> csvRows;
     CSVFile csvFile;
     TableViewAdapter tableViewAdapter;
     private AppDatabase database;
@@ -108,7 +108,7 @@ public class XlsViewActivity extends AppCompatActivity {
         ConstantData.DisplayProgress(this);
         AdConstant.loadBanner(this,binding.frmMainBannerView,binding.frmShimmer,binding.bannerView);
         SplashActivity.isRate=true;
-        scoreList=new ArrayList<>();
+        csvRows=new ArrayList<>();
         binding.tableview.setTableViewListener(new TableViewListener(binding.tableview));
         InitView();
     }
@@ -259,7 +259,7 @@ public class XlsViewActivity extends AppCompatActivity {
                         mBottomSheetDialogEdit.dismiss();
                         // Refresh rebuilds the table from the rows already parsed, without
                         // rereading the file, and clears every filter.
-                        initializeTableView(scoreList);
+                        initializeTableView(csvRows);
                     }
                 });
 
@@ -382,7 +382,7 @@ public class XlsViewActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == R.id.refresh){
             // This does the same rebuild as the Refresh entry in the edit sheet.
-            initializeTableView(scoreList);
+            initializeTableView(csvRows);
         }
         // Returning true marks every menu selection as handled, including items without a branch
         // here.
@@ -558,8 +558,8 @@ public class XlsViewActivity extends AppCompatActivity {
      * The argument is the row count. For example, 42 sets the subtitle to "42 Rows" in white
      * through HTML.
      */
-    public void updateTableCount(int isSearchClear) {
-        getSupportActionBar().setSubtitle(Html.fromHtml("<font color='#ffffff'>" + (isSearchClear + " Rows") + "</font>"));
+    public void updateTableCount(int rowCount) {
+        getSupportActionBar().setSubtitle(Html.fromHtml("<font color='#ffffff'>" + (rowCount + " Rows") + "</font>"));
     }
 
 
@@ -738,9 +738,9 @@ public class XlsViewActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 reportGenerator = new ReportGenerator();
-                // The export always receives every parsed row in scoreList, so active table or
+                // The export always receives every parsed row in csvRows, so active table or
                 // column filters do not narrow it.
-                reportGenerator.CSVToPDF(XlsViewActivity.this, csvFileData.getFileName(), scoreList, isPrint, mediaSize);
+                reportGenerator.CSVToPDF(XlsViewActivity.this, csvFileData.getFileName(), csvRows, isPrint, mediaSize);
                 dialog.dismiss();
             }
         });
@@ -770,24 +770,24 @@ public class XlsViewActivity extends AppCompatActivity {
 
                         CSVReader reader = new CSVReader(new FileReader(file));
                         csvFile = new CSVFile(reader);
-                        scoreList = csvFile.read();
+                        csvRows = csvFile.read();
                     }else {
                         ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(Uri.parse(csvFileData.getFilePath()), "r");
                         CSVReader reader = new CSVReader(new FileReader(parcelFileDescriptor.getFileDescriptor()));
                         csvFile = new CSVFile(reader);
-                        scoreList = csvFile.read();
+                        csvRows = csvFile.read();
                         parcelFileDescriptor.close();
                     }
                 } catch (Exception e) {
                     // A missing file, a lost read grant or no descriptor from the provider all
                     // end here. finish() runs on the io thread, and the callable still returns.
-                    // The subscriber then sees the unchanged scoreList, which is empty from
+                    // The subscriber then sees the unchanged csvRows, which is empty from
                     // onCreate on a first load, and shows the "corrupt file" toast.
                     finish();
                     e.printStackTrace();
                 }
                 // The return value is never read. The parsed rows reach the subscriber through the
-                // scoreList and csvFile fields.
+                // csvRows and csvFile fields.
                 return false;
             })
                     .subscribeOn(Schedulers.io())
@@ -797,8 +797,8 @@ public class XlsViewActivity extends AppCompatActivity {
                         // is the main thread when called from onCreate. An empty list covers both
                         // an empty file and a read or parse error, since CSVFile.read returns an
                         // empty list on either.
-                        if (scoreList.size() > 0) {
-                            initializeTableView(scoreList);
+                        if (csvRows.size() > 0) {
+                            initializeTableView(csvRows);
                         } else {
                             ConstantData.hideProgress();
                             Toast.makeText(this, "corrupt file", Toast.LENGTH_SHORT).show();
@@ -811,13 +811,13 @@ public class XlsViewActivity extends AppCompatActivity {
         }
     }
 
-    private void initializeTableView(ArrayList<List<String>> scores) {
+    private void initializeTableView(ArrayList<List<String>> rows) {
         ConstantData.showProgress();
             // The progress indicator shown here is hidden at the end of the subscriber, after the
             // filter state has been reset.
             disposable.add(io.reactivex.Observable.fromCallable(() -> {
-                // The model is built from the field scoreList.
-                TableViewModel tableViewModel = new TableViewModel(scoreList);
+                // The model is built from the field csvRows.
+                TableViewModel tableViewModel = new TableViewModel(csvRows);
                 tableViewAdapter=new TableViewAdapter(tableViewModel);
                 // The callable runs on an io thread, so attaching the adapter and loading its
                 // items must be posted to the UI thread.
@@ -834,21 +834,21 @@ public class XlsViewActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.from(Looper.myLooper()))
                 .subscribe((result) -> {
                     // Column titles come from the first CSV row
-                    if (scoreList.size() >= 1) {
+                    if (csvRows.size() >= 1) {
                         // Column titles and per-column filter texts are sized from the first row.
                         // For a header of 3 cells, both arrays have length 3.
-                        column_filter_values = new String[scoreList.get(0).size()];
-                        column_titles = new String[scoreList.get(0).size()];
+                        column_filter_values = new String[csvRows.get(0).size()];
+                        column_titles = new String[csvRows.get(0).size()];
                     } else {
                         column_filter_values = new String[0];
                         column_titles = new String[0];
                     }
                     // When the CSV has no rows both arrays have length 0, so the loop never calls
-                    // scoreList.get(0). A null title cell becomes "".
+                    // csvRows.get(0). A null title cell becomes "".
                     for (int i = 0; i < column_filter_values.length; i++) {
                         column_filter_values[i] = "";
-                        if (scoreList.get(0).get(i) != null) {
-                            column_titles[i] = scoreList.get(0).get(i);
+                        if (csvRows.get(0).get(i) != null) {
+                            column_titles[i] = csvRows.get(0).get(i);
                         } else {
                             column_titles[i] = "";
                         }

@@ -184,7 +184,7 @@ public class PrintTest {
         ReportGenerator generator = new ReportGenerator();
         for (int i = 0; i < 2; i++) {
             RecordingWebView.last = null;
-            generator.CSVToPDF(activity, "people.csv", activity.scoreList, true, PrintAttributes.MediaSize.ISO_A4);
+            generator.CSVToPDF(activity, "people.csv", activity.csvRows, true, PrintAttributes.MediaSize.ISO_A4);
             XlsViewTest.await(() -> RecordingWebView.last != null);
         }
         assertEquals(2, shadowOf(RecordingWebView.last).getLastLoadDataWithBaseURL().data.split("<td>Paris</td>", -1).length);
