@@ -70,7 +70,7 @@ public class CsvListFiles extends AppCompatActivity {
      * Current sort key. The values must match the switch cases in Sort() and the strings the radio
      * listeners assign. The default, DateDescending, matches the sortDate() call in onCreate.
      */
-    String isSort="DateDescending";
+    String sortOrder="DateDescending";
     BetterActivityResult<Intent, ActivityResult> activityLauncher =BetterActivityResult.registerActivityForResult(this);
 
 
@@ -87,14 +87,14 @@ public class CsvListFiles extends AppCompatActivity {
         }
 
         // Only rows stored with type "CSV" are listed; the same key is used when records are built
-        // in requestCode100 and reloaded in requestCode101.
+        // in onFilePicked and reloaded in reloadFileList.
         fileList.addAll(database.csvFileData_dao().GetCsvFIleList("CSV"));
 
         for (int i = 0; i < fileList.size(); i++) {
             // Stored paths are content URI strings. Any entry whose document no longer exists is
             // dropped from both the database and the list before the adapter sees it.
-            DocumentFile documentFile1 = DocumentFile.fromSingleUri(CsvListFiles.this, Uri.parse(fileList.get(i).getFilePath()));
-            if (!documentFile1.exists()) {
+            DocumentFile fileDocument = DocumentFile.fromSingleUri(CsvListFiles.this, Uri.parse(fileList.get(i).getFilePath()));
+            if (!fileDocument.exists()) {
                 database.csvFileData_dao().deleteData(fileList.get(i));
                 fileList.remove(fileList.get(i));
                 // stay on the same index, the next entry has shifted into it
@@ -119,7 +119,7 @@ public class CsvListFiles extends AppCompatActivity {
         // The adapter receives fileList itself, so the sort methods reorder it in place and only a
         // notifyDataSetChanged is needed afterwards.
         adapter = new GetCsvFileListAdapter(this, fileList, "CSV");
-        // Sorts newest first before the adapter is attached, matching the initial isSort value.
+        // Sorts newest first before the adapter is attached, matching the initial sortOrder value.
         sortDate();
         binding.recyclerView.setAdapter(adapter);
 
@@ -129,7 +129,7 @@ public class CsvListFiles extends AppCompatActivity {
                 ConstantData.showProgress();
                 ConstantData.hideProgress();
                 activityLauncher.launch(new Intent(CsvListFiles.this, XlsViewActivity.class).putExtra("XLS", data), result -> {
-                    requestCode101();
+                    reloadFileList();
                 });
 
             }
@@ -172,7 +172,7 @@ public class CsvListFiles extends AppCompatActivity {
             public void onClick(View view) {
                 mBottomSheetDialogEdit.dismiss();
                 activityLauncher.launch(new Intent(CsvListFiles.this, XlsViewActivity.class).putExtra("XLS", csvFileData), result -> {
-                    requestCode101();
+                    reloadFileList();
                 });
             }
         });
@@ -316,7 +316,7 @@ public class CsvListFiles extends AppCompatActivity {
 
             // The saved choice is checked before any listener is attached. Otherwise these
             // setChecked calls would re-sort and dismiss the sheet as it opens.
-            switch (isSort) {
+            switch (sortOrder) {
                 case "NameDescending":
                     sortSelection( dialogBinding.rbNameDescending);
                     break;
@@ -337,11 +337,11 @@ public class CsvListFiles extends AppCompatActivity {
                     break;
             }
             // Each listener re-sorts fileList in place, notifies the adapter and closes the sheet.
-            // isSort is stored so the next opening preselects this option.
+            // sortOrder is stored so the next opening preselects this option.
             dialogBinding.rbNameAscending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    isSort = "NameAscending";
+                    sortOrder = "NameAscending";
                     sortNameAscending();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -350,7 +350,7 @@ public class CsvListFiles extends AppCompatActivity {
             dialogBinding.rbNameDescending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    isSort = "NameDescending";
+                    sortOrder = "NameDescending";
                     sortName();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -361,7 +361,7 @@ public class CsvListFiles extends AppCompatActivity {
             dialogBinding.rbDateAscending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    isSort = "DateAscending";
+                    sortOrder = "DateAscending";
                     sortDateAscending();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -370,7 +370,7 @@ public class CsvListFiles extends AppCompatActivity {
             dialogBinding.rbDateDescending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    isSort = "DateDescending";
+                    sortOrder = "DateDescending";
                     sortDate();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -380,7 +380,7 @@ public class CsvListFiles extends AppCompatActivity {
             dialogBinding.rbSizeAscending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    isSort = "SizeAscending";
+                    sortOrder = "SizeAscending";
                     sortSizeAscending();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -389,7 +389,7 @@ public class CsvListFiles extends AppCompatActivity {
             dialogBinding.rbSizeDescending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    isSort = "SizeDescending";
+                    sortOrder = "SizeDescending";
                     sortSize();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -402,7 +402,7 @@ public class CsvListFiles extends AppCompatActivity {
     }
 
     //-------------- Share File in another application -------------
-    private void shareFile(CsvFileData fileList) {
+    private void shareFile(CsvFileData csvFileData) {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("*/*");
 
@@ -410,7 +410,7 @@ public class CsvListFiles extends AppCompatActivity {
         share.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         // Lets the receiving app read the content URI taken from the stored path.
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(fileList.getFilePath()));
+        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(csvFileData.getFilePath()));
 
         try {
             startActivity(Intent.createChooser(share, "Share File "));
@@ -445,7 +445,7 @@ public class CsvListFiles extends AppCompatActivity {
         activityLauncher.launch(Intent.createChooser(intentChoooser, getString(R.string.pick_file)),result -> {
             // Data is null when the picker is cancelled, and nothing is imported then.
             if (result.getData() != null){
-                requestCode100(result.getData());
+                onFilePicked(result.getData());
             }
         });
 
@@ -481,7 +481,7 @@ public class CsvListFiles extends AppCompatActivity {
 
                 activityLauncher.launch(Intent.createChooser(intentChoooser, getString(R.string.pick_file)),result -> {
                     if (result.getData() != null){
-                        requestCode100(result.getData());
+                        onFilePicked(result.getData());
                     }
                 });
 
@@ -514,17 +514,17 @@ public class CsvListFiles extends AppCompatActivity {
 
     /**
      * Reloads the CSV rows after the viewer returns. It always re-sorts newest first and sets
-     * isSort to match, so the sort sheet preselects that order. If the database returns no rows, the list and its visibility are left
+     * sortOrder to match, so the sort sheet preselects that order. If the database returns no rows, the list and its visibility are left
      * unchanged.
      */
-    public void requestCode101() {
+    public void reloadFileList() {
 
         List<CsvFileData> allCsvFiles = database.csvFileData_dao().GetCsvFIleList("CSV");
         if (allCsvFiles.size() > 0) {
             fileList.clear();
             fileList.addAll(allCsvFiles);
             sortDate();
-            isSort = "DateDescending";
+            sortOrder = "DateDescending";
             adapter.notifyDataSetChanged();
             NoRecordFoundStatus();
 
@@ -532,7 +532,7 @@ public class CsvListFiles extends AppCompatActivity {
     }
 
     //......................... Get File after choose  from File Folder........
-    public void requestCode100(Intent data) {
+    public void onFilePicked(Intent data) {
         ConstantData.showProgress();
         Uri uri = data.getData();
         if (uri == null) {
@@ -559,8 +559,8 @@ public class CsvListFiles extends AppCompatActivity {
                     ConstantData.hideProgress();
                     return;
                 }
-                // The record is built here but not inserted. The list changes only through the
-                // requestCode101 reload after the viewer returns.
+                // The record is built here but not inserted. The list changes only through
+                // reloadFileList after the viewer returns.
                 CsvFileData csvFileData = new CsvFileData();
 
                 csvFileData.setFileType("CSV");
@@ -573,7 +573,7 @@ public class CsvListFiles extends AppCompatActivity {
                 csvFileData.setUserId(ConstantData.getUniqueId());
                 ConstantData.hideProgress();
                 activityLauncher.launch(new Intent(CsvListFiles.this, XlsViewActivity.class).putExtra("XLS", csvFileData), result -> {
-                    requestCode101();
+                    reloadFileList();
                 });
             }
         });

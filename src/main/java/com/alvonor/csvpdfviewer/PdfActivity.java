@@ -71,7 +71,7 @@ public class PdfActivity extends AppCompatActivity {
      * Must equal one of the six case labels in Sort(). The default matches sortDate(), which
      * onCreate applies before the list is first shown.
      */
-    String isSort = "DateDescending";
+    String sortOrder = "DateDescending";
     DialogSortListBinding dialogBinding;
     /**
      * Created with the activity so it is ready before any click handler calls launch.
@@ -131,7 +131,7 @@ public class PdfActivity extends AppCompatActivity {
         // Create the adapter and set it to the recycler view
         adapter = new GetCsvFileListAdapter(PdfActivity.this, fileList, "PDF");
         // Sorted before the adapter is attached so the first draw is already newest first,
-        // matching the default isSort.
+        // matching the default sortOrder.
         sortDate();
         binding.recyclerView.setAdapter(adapter);
 
@@ -141,7 +141,7 @@ public class PdfActivity extends AppCompatActivity {
             public void selectFile(CsvFileData csvFileData) {
                 // The viewer may change stored entries, so the list is reloaded from the database
                 // when it returns.
-                activityLauncher.launch(new Intent(PdfActivity.this, PdfViewActivity.class).putExtra("PDF", csvFileData), result -> requestCode101());
+                activityLauncher.launch(new Intent(PdfActivity.this, PdfViewActivity.class).putExtra("PDF", csvFileData), result -> reloadFileList());
             }
         });
         adapter.setClick(new setiClick() {
@@ -178,7 +178,7 @@ public class PdfActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 mBottomSheetDialogEdit.dismiss();
-                activityLauncher.launch(new Intent(PdfActivity.this, PdfViewActivity.class).putExtra("PDF", csvFileData), result -> requestCode101());
+                activityLauncher.launch(new Intent(PdfActivity.this, PdfViewActivity.class).putExtra("PDF", csvFileData), result -> reloadFileList());
             }
         });
 
@@ -338,7 +338,7 @@ public class PdfActivity extends AppCompatActivity {
             // Restores the checked button before any listener is attached below, so these
             // setChecked calls cannot re-sort the list or dismiss the sheet. Keep this before the
             // listeners. A value matching no case leaves every button unchecked.
-            switch (isSort) {
+            switch (sortOrder) {
                 case "SizeDescending":
                     sortSelection(dialogBinding.rbSizeDescending);
                     break;
@@ -362,7 +362,7 @@ public class PdfActivity extends AppCompatActivity {
             dialogBinding.rbNameAscending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    isSort = "NameAscending";
+                    sortOrder = "NameAscending";
                     sortNameAscending();
                     // The sort reorders fileList in place, so the adapter is told to redraw
                     // everything.
@@ -373,7 +373,7 @@ public class PdfActivity extends AppCompatActivity {
             dialogBinding.rbNameDescending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    isSort = "NameDescending";
+                    sortOrder = "NameDescending";
                     sortName();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -383,7 +383,7 @@ public class PdfActivity extends AppCompatActivity {
             dialogBinding.rbDateAscending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    isSort = "DateAscending";
+                    sortOrder = "DateAscending";
                     sortDateAscending();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -392,7 +392,7 @@ public class PdfActivity extends AppCompatActivity {
             dialogBinding.rbDateDescending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    isSort = "DateDescending";
+                    sortOrder = "DateDescending";
                     sortDate();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -401,7 +401,7 @@ public class PdfActivity extends AppCompatActivity {
             dialogBinding.rbSizeAscending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    isSort = "SizeAscending";
+                    sortOrder = "SizeAscending";
                     sortSizeAscending();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -411,7 +411,7 @@ public class PdfActivity extends AppCompatActivity {
             dialogBinding.rbSizeDescending.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    isSort = "SizeDescending";
+                    sortOrder = "SizeDescending";
                     sortSize();
                     adapter.notifyDataSetChanged();
                     mBottomSheetDialogEdit.dismiss();
@@ -431,7 +431,7 @@ public class PdfActivity extends AppCompatActivity {
         Intent intent;
         String[] mimeTypes = {"application/pdf"};
         // ACTION_OPEN_DOCUMENT returns a URI whose permission can be persisted, which
-        // requestCode100 relies on. Older releases fall back to ACTION_GET_CONTENT.
+        // onFilePicked relies on. Older releases fall back to ACTION_GET_CONTENT.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
@@ -448,7 +448,7 @@ public class PdfActivity extends AppCompatActivity {
         activityLauncher.launch(Intent.createChooser(intent, getString(R.string.pick_file)), result -> {
             // Null data means the picker was closed without a choice, so nothing is recorded.
             if (result.getData() != null) {
-                requestCode100(result.getData());
+                onFilePicked(result.getData());
             }
         });
 
@@ -476,7 +476,7 @@ public class PdfActivity extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activityLauncher.launch(Intent.createChooser(intent, getString(R.string.pick_file)), result -> {
                     if (result.getData() != null) {
-                        requestCode100(result.getData());
+                        onFilePicked(result.getData());
                     }
                 });
 
@@ -511,7 +511,7 @@ public class PdfActivity extends AppCompatActivity {
         }
     }
 
-    public void requestCode101() {
+    public void reloadFileList() {
 
         List<CsvFileData> fileList_query = database.csvFileData_dao().GetCsvFIleList("PDF");
         // If the query returns no rows, the current list and view are left as they are, so a
@@ -519,15 +519,15 @@ public class PdfActivity extends AppCompatActivity {
         if (fileList_query.size() > 0) {
             fileList.clear();
             fileList.addAll(fileList_query);
-            // Always reapplies newest-first order, and isSort follows so the sort sheet shows it.
+            // Always reapplies newest-first order, and sortOrder follows so the sort sheet shows it.
             sortDate();
-            isSort = "DateDescending";
+            sortOrder = "DateDescending";
             adapter.notifyDataSetChanged();
             NoRecordFoundStatus();
         }
     }
 
-    public void requestCode100(Intent data) {
+    public void onFilePicked(Intent data) {
         ConstantData.showProgress();
         Uri uri = data.getData();
         if (uri == null) {
@@ -549,7 +549,7 @@ public class PdfActivity extends AppCompatActivity {
                     return;
                 }
                 // The record is not written to the database here. It is handed to PdfViewActivity,
-                // and the list is reloaded from the database by requestCode101 when that activity
+                // and the list is reloaded from the database by reloadFileList when that activity
                 // returns.
                 CsvFileData csvFile = new CsvFileData();
                 csvFile.setSize(documentFile.length());
@@ -562,7 +562,7 @@ public class PdfActivity extends AppCompatActivity {
                 csvFile.setUpdateTime(System.currentTimeMillis());
                 csvFile.setUserId(ConstantData.getUniqueId());
                 ConstantData.hideProgress();
-                activityLauncher.launch(new Intent(PdfActivity.this, PdfViewActivity.class).putExtra("PDF", csvFile), result -> requestCode101());
+                activityLauncher.launch(new Intent(PdfActivity.this, PdfViewActivity.class).putExtra("PDF", csvFile), result -> reloadFileList());
             }
         });
 

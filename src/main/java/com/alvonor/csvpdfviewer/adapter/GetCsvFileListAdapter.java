@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class GetCsvFileListAdapter extends RecyclerView.Adapter<GetCsvFileListAdapter.ViewHolder> implements Filterable {
 
-    private List<CsvFileData> getCsvFileDataList;
+    private List<CsvFileData> csvFileDataList;
     private List<CsvFileData> filterCsvFilesDataList;
     private Context context;
     private String file;
@@ -52,15 +52,15 @@ public class GetCsvFileListAdapter extends RecyclerView.Adapter<GetCsvFileListAd
      * next notify. The file value "CSV" selects the sky-blue CSV icon; any other value selects the
      * orange PDF icon.
      */
-    public GetCsvFileListAdapter(Context context, List<CsvFileData> getCsvFileDataList, String file) {
-        this.getCsvFileDataList = getCsvFileDataList;
-        this.filterCsvFilesDataList = getCsvFileDataList;
+    public GetCsvFileListAdapter(Context context, List<CsvFileData> csvFileDataList, String file) {
+        this.csvFileDataList = csvFileDataList;
+        this.filterCsvFilesDataList = csvFileDataList;
         this.file = file;
         this.context = context;
     }
 
-    public List<CsvFileData> getProductList() {
-        return this.getCsvFileDataList;
+    public List<CsvFileData> getCsvFileDataList() {
+        return this.csvFileDataList;
     }
 
     public List<CsvFileData> getFilterCsvFilesDataList() {
@@ -106,10 +106,10 @@ public class GetCsvFileListAdapter extends RecyclerView.Adapter<GetCsvFileListAd
                 // An empty or all-whitespace query puts back the full list object itself, not a
                 // copy.
                 if (charString.isEmpty()) {
-                    filterResults.values = getCsvFileDataList;
+                    filterResults.values = csvFileDataList;
                 } else {
                     List<CsvFileData> filteredList = new ArrayList<>();
-                    for (CsvFileData row : getCsvFileDataList) {
+                    for (CsvFileData row : csvFileDataList) {
                         if (row != null) {
                             if (row.getFileName() != null){
                                 if (charString != null) {
