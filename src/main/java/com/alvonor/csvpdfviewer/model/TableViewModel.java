@@ -42,17 +42,17 @@ public class TableViewModel {
     /**
      * Empty input gives no column headers; otherwise one header per value in row 0.
      */
-    private List<ColumnHeader> getRandomColumnHeaderList() {
+    private List<ColumnHeader> getSimpleColumnHeaderList() {
         List<ColumnHeader> list = new ArrayList<>();
         if (cellList.size() > 0) {
-            List<String> mD = cellList.get(0);
+            List<String> headerRow = cellList.get(0);
             int ran = new Random().nextInt();
             // Both branches pick row 0, so the random value never changes the result.
             if (ran % 4 == 0 || ran % 3 == 0 || ran == 0) {
-                mD = cellList.get(0);
+                headerRow = cellList.get(0);
             }
-            for (int i = 0; i < mD.size(); i++) {
-                String str = mD.get(i);
+            for (int i = 0; i < headerRow.size(); i++) {
+                String str = headerRow.get(i);
                 // Every column header gets id "0"; only the text differs.
                 ColumnHeader header = new ColumnHeader(String.valueOf(0), str);
                 list.add(header);
@@ -65,10 +65,10 @@ public class TableViewModel {
      * Skips row 0 since it holds the headers; each cell id is "column-row", e.g. "2-5" for column
      * 2 of input row 5.
      */
-    private List<List<Cell>> getCellListForSortingTest() {
+    private List<List<Cell>> getSimpleCellList() {
         List<List<Cell>> list = new ArrayList<>();
         for (int j = 1; j < cellList.size(); j++) {
-            List<Cell> cellList1 = new ArrayList<>();
+            List<Cell> rowCells = new ArrayList<>();
             for (int i = 0; i < cellList.get(j).size(); i++) {
                 Object text = cellList.get(j).get(i);
                 String id = i + "-" + j;
@@ -87,17 +87,17 @@ public class TableViewModel {
                     cell = new Cell(id, text);
                 }
 
-                cellList1.add(cell);
+                rowCells.add(cell);
             }
 
-            list.add(cellList1);
+            list.add(rowCells);
         }
 
         return list;
     }
 
     public List<List<Cell>> getCellList() {
-        return getCellListForSortingTest();
+        return getSimpleCellList();
     }
 
     public List<RowHeader> getRowHeaderList() {
@@ -105,6 +105,6 @@ public class TableViewModel {
     }
 
     public List<ColumnHeader> getColumnHeaderList() {
-        return getRandomColumnHeaderList();
+        return getSimpleColumnHeaderList();
     }
 }

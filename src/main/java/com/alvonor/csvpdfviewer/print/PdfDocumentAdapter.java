@@ -32,7 +32,7 @@ public class PdfDocumentAdapter extends PrintDocumentAdapter {
     }
 
     @Override
-    public void onLayout(PrintAttributes printAttributes, PrintAttributes printAttributes2, CancellationSignal cancellationSignal, LayoutResultCallback layoutResultCallback, Bundle bundle) {
+    public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback layoutResultCallback, Bundle bundle) {
         // Stops early if the user cancelled before layout.
         if (cancellationSignal.isCanceled()) {
             layoutResultCallback.onLayoutCancelled();
@@ -42,7 +42,7 @@ public class PdfDocumentAdapter extends PrintDocumentAdapter {
         PrintDocumentInfo.Builder builder = new PrintDocumentInfo.Builder(file_name + ".pdf");
         builder.setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN).build();
         // Layout is reported as changed only when the new attributes differ from the old ones.
-        layoutResultCallback.onLayoutFinished(builder.build(), !printAttributes2.equals(printAttributes));
+        layoutResultCallback.onLayoutFinished(builder.build(), !newAttributes.equals(oldAttributes));
     }
 
     @Override

@@ -188,12 +188,12 @@ public class ReportGenerator {
      * Reads a whole asset as one string. readLine drops line breaks, so the lines are joined with
      * no separators. A missing asset gives "", and any other read error gives null.
      */
-    private String convertToHtmlString(String foldername, Context context) {
+    private String convertToHtmlString(String assetName, Context context) {
         AssetManager assetManager = context.getAssets();
         InputStream inputStream;
         String contents = "";
         try {
-            inputStream = assetManager.open(foldername);
+            inputStream = assetManager.open(assetName);
             if (inputStream != null) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                 String str;
